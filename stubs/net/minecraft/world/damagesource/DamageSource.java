@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSource: the id of its damage type.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.tags.*;
+
+public record DamageSource(String type) {
+	public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
+}

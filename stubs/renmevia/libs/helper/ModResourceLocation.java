@@ -1,0 +1,8 @@
+// Replacement for the maker's library renmevia.libs: a resource location made from its namespace and path.
+package renmevia.libs.helper;
+
+import net.minecraft.resources.*;
+
+public class ModResourceLocation extends ResourceLocation {
+	public ModResourceLocation(String namespace, String path) { super(namespace, path); }
+}
