@@ -9,6 +9,5 @@ public class ResourceLocation {
 		this.path = path;
 	}
 
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: membership is read from the tag's file on the classpath.
+// Stand-in for Minecraft's TagKey: reads the tag file from the classpath.
 package net.minecraft.tags;
 
 import com.google.gson.*;

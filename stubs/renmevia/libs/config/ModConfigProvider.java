@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: the keys of a config, in order, and its default file text.
+// Replacement for the maker's library renmevia.libs: config keys.
 package renmevia.libs.config;
 
 import com.mojang.datafixers.util.*;
@@ -14,6 +14,5 @@ public class ModConfigProvider {
 	}
 
 	public List<Pair<String, ?>> getConfigsList() { return configsList; }
-
 	String getDefaultContents() { return contents.toString(); }
 }

@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: a key=value file in the game's config folder, written from its provider when missing.
+// Replacement for the maker's library renmevia.libs: a settings file.
 package renmevia.libs.config;
 
 import java.io.*;
@@ -9,14 +9,12 @@ import net.fabricmc.loader.api.*;
 
 public class SimpleConfig {
 	private final Properties values = new Properties();
-	private Path file;
+	private final Path file;
 	private ModConfigProvider provider;
 
-	public static SimpleConfig of(String name) {
-		SimpleConfig config = new SimpleConfig();
-		config.file = FabricLoader.getInstance().getConfigDir().resolve(name + ".properties");
-		return config;
-	}
+	private SimpleConfig(Path file) { this.file = file; }
+
+	public static SimpleConfig of(String name) { return new SimpleConfig(FabricLoader.getInstance().getConfigDir().resolve(name + ".properties")); }
 
 	public SimpleConfig provider(ModConfigProvider provider) {
 		this.provider = provider;
@@ -25,13 +23,8 @@ public class SimpleConfig {
 
 	public SimpleConfig request() {
 		try {
-			if (!Files.exists(file)) {
-				Files.createDirectories(file.getParent());
-				Files.writeString(file, provider.getDefaultContents());
-			}
-			try (Reader reader = Files.newBufferedReader(file)) {
-				values.load(reader);
-			}
+			if (!Files.exists(file)) Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), provider.getDefaultContents());
+			values.load(new StringReader(Files.readString(file)));
 			return this;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -39,11 +32,8 @@ public class SimpleConfig {
 	}
 
 	public int getOrDefault(String key, int def) { return get(key, def, Integer::parseInt); }
-
 	public double getOrDefault(String key, double def) { return get(key, def, Double::parseDouble); }
-
 	public float getOrDefault(String key, float def) { return get(key, def, Float::parseFloat); }
-
 	public boolean getOrDefault(String key, boolean def) { return get(key, def, value -> value.matches("true|false") ? Boolean.valueOf(value) : def); }
 
 	private <T> T get(String key, T def, Function<String, T> parse) {

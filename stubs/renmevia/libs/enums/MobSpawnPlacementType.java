@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: where each mob type spawns, and the rule a natural spawn must pass.
+// Replacement for the maker's library renmevia.libs: spawn placements.
 package renmevia.libs.enums;
 
 import java.util.*;
@@ -15,12 +15,11 @@ public enum MobSpawnPlacementType {
 	public static final Map<EntityType<?>, BiPredicate<Level, BlockPos>> RULES = new HashMap<>();
 
 	public static void registerGroundMobPlacement(EntityType<?> type, int weight, int checkAreaSize, int maxMobs) { register(type, ON_GROUND, checkAreaSize, maxMobs); }
-
 	public static void registerWaterMobPlacement(EntityType<?> type, int weight, int checkAreaSize, int maxMobs) { register(type, IN_WATER, checkAreaSize, maxMobs); }
 
 	private static void register(EntityType<?> type, MobSpawnPlacementType placement, int checkAreaSize, int maxMobs) {
 		PLACEMENTS.put(type, placement);
 		RULES.put(type, (level, pos) -> checkAreaSize <= 0 || level.entities.stream().filter(e -> e.getType() == type
-				&& Math.hypot(Math.hypot(e.getX() - pos.x() - 0.5, e.getY() - pos.y()), e.getZ() - pos.z() - 0.5) <= checkAreaSize).count() < maxMobs);
+				&& Math.hypot(e.getX() - pos.x() - 0.5, e.getZ() - pos.z() - 0.5) <= checkAreaSize).count() < maxMobs);
 	}
 }

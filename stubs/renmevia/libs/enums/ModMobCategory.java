@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: the spawn categories a mob may take, and the natural spawns added.
+// Replacement for the maker's library renmevia.libs: spawn categories.
 package renmevia.libs.enums;
 
 import java.util.*;
@@ -10,7 +10,9 @@ public enum ModMobCategory {
 	CREATURE(MobCategory.CREATURE),
 	WATER_CREATURE(MobCategory.WATER_CREATURE);
 
-	public record Spawn(TagKey<Biome> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max) {}
+	public record Spawn(TagKey<Biome> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max) {
+		public String toString() { return "spawns in #" + biomes.location() + " as " + category + ", weight " + weight + ", " + min + " to " + max; }
+	}
 
 	public static final List<Spawn> SPAWNS = new ArrayList<>();
 	private final MobCategory category;

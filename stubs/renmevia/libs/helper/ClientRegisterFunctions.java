@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: keeps the entity renderers and model layers that the game draws with.
+// Replacement for the maker's library renmevia.libs: client registries.
 package renmevia.libs.helper;
 
 import java.util.*;
@@ -11,8 +11,6 @@ import net.minecraft.world.entity.*;
 public class ClientRegisterFunctions {
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
-
 	public static <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { RENDERERS.put(type, provider); }
-
 	public static void registerModelLayer(ModelLayerLocation location, Supplier<LayerDefinition> provider) { LAYERS.put(location, provider); }
 }

@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: a resource location made from its namespace and path.
+// Replacement for the maker's library renmevia.libs.
 package renmevia.libs.helper;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: creates tags, layers and sounds, and registers mobs and spawn eggs.
+// Replacement for the maker's library renmevia.libs: registration helpers.
 package renmevia.libs.helper;
 
 import java.util.*;
@@ -15,18 +15,12 @@ import renmevia.libs.enums.*;
 
 public class RegisterFunctions {
 	public static ModelLayerLocation createLayer(String modid, String name) { return new ModelLayerLocation(new ModResourceLocation(modid, name), "main"); }
-
 	public static TagKey<Block> createBlockTag(String modid, String name) { return new TagKey<>("block", new ModResourceLocation(modid, name)); }
-
 	public static TagKey<Item> createItemTag(String modid, String name) { return new TagKey<>("item", new ModResourceLocation(modid, name)); }
-
 	public static TagKey<Biome> createBiomeTag(String modid, String name) { return new TagKey<>("worldgen/biome", new ModResourceLocation(modid, name)); }
-
 	public static TagKey<DamageType> createDamageTypeTag(String modid, String name) { return new TagKey<>("damage_type", new ModResourceLocation(modid, name)); }
 
-	public static SoundEvent createVariableRangeEvent(String modid, String name) {
-		return register(BuiltInRegistries.SOUND_EVENT, modid, name, new SoundEvent(new ModResourceLocation(modid, name)));
-	}
+	public static SoundEvent createVariableRangeEvent(String modid, String name) { return new SoundEvent(new ModResourceLocation(modid, name)); }
 
 	public static <T extends Entity> EntityType<T> registerMob(String modid, String name, EntityType.EntityFactory<T> factory, ModMobCategory category, float width, float height) {
 		return register(BuiltInRegistries.ENTITY_TYPE, modid, name, new EntityType<>(factory, category.get(), width, height));
@@ -39,7 +33,7 @@ public class RegisterFunctions {
 	public static void modifyCreativeModeTab(List<Item> tab, Item item) { tab.add(item); }
 
 	private static <R, T extends R> T register(Map<String, R> registry, String modid, String name, T entry) {
-		if (registry.putIfAbsent(modid + ":" + name, entry) != null) throw new IllegalStateException("Already registered: " + modid + ":" + name);
+		registry.put(modid + ":" + name, entry);
 		return entry;
 	}
 }

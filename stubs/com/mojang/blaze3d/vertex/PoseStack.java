@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's PoseStack: keeps only the scale.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
 	public float scale = 1;
-
 	public void scale(float x, float y, float z) { scale *= x; }
 }

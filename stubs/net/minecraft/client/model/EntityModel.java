@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: with no keyframes to apply, it counts the animations applied.
+// Stand-in for Minecraft's EntityModel: counts the animations applied.
 package net.minecraft.client.model;
 
 import net.minecraft.client.animation.*;
@@ -8,13 +8,9 @@ import net.minecraft.world.entity.*;
 public abstract class EntityModel<S> {
 	private final ModelPart root;
 	public int animationsApplied;
-
 	protected EntityModel(ModelPart root) { this.root = root; }
-
 	public ModelPart root() { return root; }
-
 	public abstract void setupAnim(S state);
-
 	public void resetPose() { root.getAllParts().forEach(ModelPart::resetPose); }
 
 	protected void animate(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the id of its damage type.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.tags.*;

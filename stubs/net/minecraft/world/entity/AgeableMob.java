@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMob: a negative age is a baby, and the age moves towards 0 each tick.
+// Stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.*;
@@ -6,13 +6,9 @@ import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends Mob {
 	protected int age;
-
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-
 	public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner);
-
 	public boolean isBaby() { return age < 0; }
-
 	public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
 
 	public void setAge(int age) {
@@ -23,7 +19,6 @@ public abstract class AgeableMob extends Mob {
 
 	protected void ageBoundaryReached() {}
 
-	@Override
 	public void aiStep() {
 		super.aiStep();
 		if (age != 0) setAge(age - Integer.signum(age));

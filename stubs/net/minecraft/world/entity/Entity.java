@@ -21,15 +21,10 @@ public abstract class Entity {
 	}
 
 	public EntityType<?> getType() { return type; }
-
 	public Level level() { return level; }
-
 	public Random getRandom() { return random; }
-
 	public double getX() { return x; }
-
 	public double getY() { return y; }
-
 	public double getZ() { return z; }
 
 	public void setPos(double x, double y, double z) {
@@ -39,15 +34,10 @@ public abstract class Entity {
 	}
 
 	public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
-	public float distanceTo(Entity other) { return (float) Math.sqrt((other.x - x) * (other.x - x) + (other.y - y) * (other.y - y) + (other.z - z) * (other.z - z)); }
-
+	public float distanceTo(Entity other) { return (float) Math.hypot(Math.hypot(other.x - x, other.y - y), other.z - z); }
 	public boolean isAlive() { return !removed; }
-
 	public boolean isRemoved() { return removed; }
-
 	public void discard() { removed = true; }
-
 	public boolean hurt(DamageSource source, float amount) { return false; }
 
 	public void tick() {

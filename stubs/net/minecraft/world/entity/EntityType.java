@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null, null, 0.6F, 1.8F);
-
 	public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
 
 	public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {

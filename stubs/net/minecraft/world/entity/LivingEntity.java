@@ -19,18 +19,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public AttributeInstance getAttribute(Attribute attribute) { return attributes.get(attribute); }
-
 	public double getAttributeValue(Attribute attribute) { return attributes.get(attribute).getValue(); }
-
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-
 	public float getHealth() { return health; }
-
-	public void setHealth(float health) { this.health = Math.min(health, getMaxHealth()); }
-
+	public void setHealth(float health) { this.health = health; }
 	protected boolean isImmobile() { return false; }
 
-	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		health -= amount;
 		if (health <= 0) discard();
@@ -39,7 +33,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void aiStep() {}
 
-	@Override
 	public void tick() {
 		super.tick();
 		aiStep();

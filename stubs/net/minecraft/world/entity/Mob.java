@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Mob: runs its goals unless immobile, and despawns with no player within 128 blocks.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
-import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector goalSelector = new GoalSelector();
-	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -19,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
-
 	protected void registerGoals() {}
 
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, SpawnGroupData spawnGroupData) {
@@ -27,10 +24,13 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public LivingEntity getTarget() { return target; }
-
 	public void setTarget(LivingEntity target) { this.target = target; }
 
-	public PathNavigation getNavigation() { return navigation; }
+	public boolean moveTowards(double x, double z, double speed) {
+		double dx = x - getX(), dz = z - getZ(), part = Math.min(1, speed * getAttributeValue(Attributes.MOVEMENT_SPEED) * 0.5 / Math.hypot(dx, dz));
+		setPos(getX() + dx * part, getY(), getZ() + dz * part);
+		return part == 1;
+	}
 
 	public boolean doHurtTarget(Entity target) {
 		return target.hurt(new DamageSource("minecraft:mob_attack"), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
@@ -39,14 +39,11 @@ public abstract class Mob extends LivingEntity {
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
 
 	public void checkDespawn() {
-		double nearest = level().players().stream().mapToDouble(this::distanceTo).min().orElse(Double.MAX_VALUE);
+		double nearest = level().players().stream().mapToDouble(this::distanceTo).min().orElse(1000);
 		if (nearest > 128 && removeWhenFarAway(nearest)) discard();
 	}
 
-	@Override
 	public void aiStep() {
-		if (isImmobile()) return;
-		goalSelector.tick();
-		navigation.tick();
+		if (!isImmobile()) goalSelector.tick();
 	}
 }

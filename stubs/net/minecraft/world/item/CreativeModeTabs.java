@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: a tab is the list of its items.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -3,17 +3,8 @@ package net.minecraft.world.item;
 
 import net.minecraft.tags.*;
 
-public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"), 0);
-	private final Item item;
-	private int count;
+public record ItemStack(Item item) {
+	public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"));
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
-		this.count = count;
-	}
-
-	public boolean is(TagKey<Item> tag) { return count > 0 && tag.contains(item.id); }
-
-	public void shrink(int amount) { count -= amount; }
+	public boolean is(TagKey<Item> tag) { return tag.contains(item.id); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities and the blocks placed in it.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,13 +19,9 @@ public class Level {
 	}
 
 	public Block getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, new Block("minecraft:air")); }
-
 	public void setBlockAndUpdate(BlockPos pos, Block block) { blocks.put(pos, block); }
-
 	public void removeBlock(BlockPos pos, boolean isMoving) { blocks.remove(pos); }
-
 	public void addFreshEntity(Entity entity) { entities.add(entity); }
-
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 
 	public void tick() {

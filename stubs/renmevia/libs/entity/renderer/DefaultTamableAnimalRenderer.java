@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: draws a DefaultTamableAnimal at its size, blending walk and run each frame.
+// Replacement for the maker's library renmevia.libs: a mob renderer.
 package renmevia.libs.entity.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -16,47 +16,35 @@ public abstract class DefaultTamableAnimalRenderer<T extends DefaultTamableAnima
 	}
 
 	public abstract ModResourceLocation getModTextureLocation(T mob);
-
 	public abstract ModResourceLocation getLeftEyeTextureLocation(T mob);
-
 	public abstract ModResourceLocation getRightEyeTextureLocation(T mob);
-
 	public abstract float maleSize();
-
 	public abstract float femaleSize();
-
 	public abstract float babySize();
-
 	public abstract float runStartSpeed();
-
 	public abstract float animationSpeed();
 
-	@Override
 	public ModMobRenderState createRenderState() { return new ModMobRenderState(); }
 
-	@Override
 	public void extractRenderState(T mob, ModMobRenderState state, float partialTick) {
 		state.entity = mob;
 		state.ageInTicks = mob.tickCount + partialTick;
 		state.walkAnimationPos = mob.walkAnimationPos;
-		state.walkAnimationSpeed = mob.walkAnimationSpeed;
 		state.isBaby = mob.isBaby();
-		boolean running = state.walkAnimationSpeed > runStartSpeed();
-		mob.walkSpeedLerp += ((running ? 0 : state.walkAnimationSpeed) - mob.walkSpeedLerp) * animationSpeed();
-		mob.runSpeedLerp += ((running ? state.walkAnimationSpeed : 0) - mob.runSpeedLerp) * animationSpeed();
+		float speed = state.walkAnimationSpeed = mob.walkAnimationSpeed;
+		boolean running = speed > runStartSpeed();
+		mob.walkSpeedLerp += ((running ? 0 : speed) - mob.walkSpeedLerp) * animationSpeed();
+		mob.runSpeedLerp += ((running ? speed : 0) - mob.runSpeedLerp) * animationSpeed();
 	}
 
 	@SuppressWarnings("unchecked")
-	@Override
 	public ResourceLocation getTextureLocation(ModMobRenderState state) { return getModTextureLocation((T) state.entity); }
 
-	@Override
 	protected void scale(ModMobRenderState state, PoseStack poseStack) {
 		float size = state.isBaby ? babySize() : state.entity.isMale() ? maleSize() : femaleSize();
 		poseStack.scale(size, size, size);
 	}
 
-	@Override
 	public List<ResourceLocation> render(T mob, PoseStack poseStack) {
 		List<ResourceLocation> drawn = super.render(mob, poseStack);
 		Stream.of(getLeftEyeTextureLocation(mob), getRightEyeTextureLocation(mob)).filter(eye -> eye != null).forEach(eye -> drawn.add(bind(eye)));

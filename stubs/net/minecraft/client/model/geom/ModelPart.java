@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's ModelPart: a pose, the pose it rests in, and named children.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
 
 public class ModelPart {
-	public float x, y, z, xRot, yRot, zRot;
+	public PartPose pose;
 	private final PartPose initialPose;
 	private final Map<String, ModelPart> children;
 
@@ -26,12 +26,5 @@ public class ModelPart {
 		return parts;
 	}
 
-	public void resetPose() {
-		x = initialPose.x();
-		y = initialPose.y();
-		z = initialPose.z();
-		xRot = initialPose.xRot();
-		yRot = initialPose.yRot();
-		zRot = initialPose.zRot();
-	}
+	public void resetPose() { pose = initialPose; }
 }

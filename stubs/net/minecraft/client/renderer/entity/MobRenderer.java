@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: render() poses the model and binds each texture, which must be on the classpath.
+// Stand-in for Minecraft's MobRenderer: textures must be on the classpath.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
@@ -9,17 +9,11 @@ import net.minecraft.world.entity.*;
 
 public abstract class MobRenderer<T extends Mob, S, M extends EntityModel<S>> {
 	protected final M model;
-
 	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
-
 	public M getModel() { return model; }
-
 	public abstract S createRenderState();
-
 	public abstract void extractRenderState(T entity, S state, float partialTick);
-
 	public abstract ResourceLocation getTextureLocation(S state);
-
 	protected abstract void scale(S state, PoseStack poseStack);
 
 	public List<ResourceLocation> render(T entity, PoseStack poseStack) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: keeps the sounds and chat lines that reach it.
+// Stand-in for Minecraft's Player: keeps what reaches it.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -19,12 +19,8 @@ public class Player extends LivingEntity {
 	}
 
 	public Component getName() { return Component.literal(name); }
-
 	public ItemStack getMainHandItem() { return mainHand; }
-
 	public void setItemInHand(ItemStack stack) { mainHand = stack; }
-
 	public void playNotifySound(SoundEvent sound, SoundSource source, float volume, float pitch) { received.add("sound " + sound.location() + " " + volume); }
-
 	public void sendSystemMessage(Component message) { received.add("chat " + message.getString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, also standing for its block state.
+// Stand-in for Minecraft's Block and its state.
 package net.minecraft.world.level.block;
 
 import net.minecraft.tags.*;

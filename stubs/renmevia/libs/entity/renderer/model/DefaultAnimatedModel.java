@@ -1,4 +1,4 @@
-// Replacement for the maker's library renmevia.libs: an animated mob model whose parts hang from modelroot.
+// Replacement for the maker's library renmevia.libs: an animated model.
 package renmevia.libs.entity.renderer.model;
 
 import net.minecraft.client.model.*;
@@ -15,6 +15,5 @@ public abstract class DefaultAnimatedModel extends EntityModel<ModMobRenderState
 
 	public ModelPart modelroot() { return root().getChild("modelroot"); }
 
-	@Override
 	public void setupAnim(ModMobRenderState state) { resetPose(); }
 }

@@ -30,16 +30,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 /**
- * The hippopotamus. Its stats, sounds, random attacks and rest follow ModConfigs, read each time
- * they act; its food, the blocks it eats and the damage it ignores follow the tags in Registrations.
- * ModMobModel plays the public animation states.
+ * The hippopotamus. Its stats, sounds, random attacks and rest follow ModConfigs, read when they act;
+ * its food, the blocks it eats and the damage it ignores follow the tags in Registrations.
  */
 public class ModMob extends DefaultTamableAnimal {
-	/**
-	 * BODY_VARIANTS matches ModMobRenderer's textures, and LIE_DOWN_TICKS the length of
-	 * MobAnimations.fromAllFourToSleeping. Each *_CHANCE is 1 in that many ticks.
-	 */
-	private static final int BODY_VARIANTS = 15, LIE_DOWN_TICKS = 40, IDLE_LOOK_CHANCE = 100, IDLE_SOUND_CHANCE = 100, EAT_CHANCE = 200;
+	// The number of ModMobRenderer's body textures, and the length of fromAllFourToSleeping.
+	private static final int BODY_VARIANTS = 15, LIE_DOWN_TICKS = 40;
 
 	public final AnimationState wink = new AnimationState(), squint = new AnimationState(), eyeLookDown = new AnimationState(), eyeLookUp = new AnimationState();
 	public final AnimationState rightEar1 = new AnimationState(), rightEar2 = new AnimationState(), leftEar1 = new AnimationState(), leftEar2 = new AnimationState();
@@ -51,10 +47,8 @@ public class ModMob extends DefaultTamableAnimal {
 	private final AnimationState[] idleLooks = {wink, squint, eyeLookDown, eyeLookUp, rightEar1, rightEar2, leftEar1, leftEar2,
 			sniffing, headLookLeft, headLookRight, headLookUp, headLookDown};
 
-	private int bodyVariant;
+	private int bodyVariant, ticksInState, idleSoundCooldown;
 	private boolean resting;
-	private int stillTicks;
-	private int idleSoundCooldown;
 
 	public ModMob(EntityType<? extends ModMob> type, Level level) {
 		super(type, level);
@@ -79,9 +73,6 @@ public class ModMob extends DefaultTamableAnimal {
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.0D));
 	}
 
-	/**
-	 * From 0 to 14, chosen when it spawns.
-	 */
 	public int getBodyVariant() {
 		return bodyVariant;
 	}
@@ -100,9 +91,6 @@ public class ModMob extends DefaultTamableAnimal {
 		applyStats();
 	}
 
-	/**
-	 * Health and attack damage from ModConfigs, for a baby or by gender; heals it to full.
-	 */
 	private void applyStats() {
 		double health = isBaby() ? ModConfigs.BABY_HEALTH : isMale() ? ModConfigs.MALE_HEALTH : ModConfigs.FEMALE_HEALTH;
 		double damage = isBaby() ? ModConfigs.BABY_DAMAGE : isMale() ? ModConfigs.MALE_DAMAGE : ModConfigs.FEMALE_DAMAGE;
@@ -128,9 +116,6 @@ public class ModMob extends DefaultTamableAnimal {
 		return !ModConfigs.isAlwaysPersistent;
 	}
 
-	/**
-	 * Damage of a type in the IMMUNITY tag does nothing; other damage wakes it.
-	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (source.is(Registrations.IMMUNITY))
@@ -154,9 +139,7 @@ public class ModMob extends DefaultTamableAnimal {
 		return hit;
 	}
 
-	/**
-	 * Asleep, it neither strolls nor attacks.
-	 */
+	// Asleep, it neither strolls nor attacks.
 	@Override
 	protected boolean isImmobile() {
 		return resting || super.isImmobile();
@@ -167,11 +150,11 @@ public class ModMob extends DefaultTamableAnimal {
 		super.tick();
 		breathing.startIfStopped(tickCount);
 		tail.startIfStopped(tickCount);
-		if (random.nextInt(IDLE_LOOK_CHANCE) == 0)
+		if (random.nextInt(100) == 0)
 			idleLooks[random.nextInt(idleLooks.length)].start(tickCount);
 		if (idleSoundCooldown > 0) {
 			idleSoundCooldown--;
-		} else if (random.nextInt(IDLE_SOUND_CHANCE) == 0) {
+		} else if (random.nextInt(100) == 0) {
 			idleSoundCooldown = ModConfigs.idleSoundMinInterval * 20;
 			makeSound1.start(tickCount);
 			notifyNearbyPlayers(Registrations.IDLE, null);
@@ -183,7 +166,7 @@ public class ModMob extends DefaultTamableAnimal {
 	}
 
 	private void restTick() {
-		if (fromAllFourToSleeping.isStarted() && fromAllFourToSleeping.getTimeInMillis(tickCount) >= LIE_DOWN_TICKS * 50) {
+		if (++ticksInState == LIE_DOWN_TICKS) {
 			fromAllFourToSleeping.stop();
 			sleepingLoop.start(tickCount);
 		}
@@ -194,9 +177,13 @@ public class ModMob extends DefaultTamableAnimal {
 	private void awakeTick() {
 		if (getTarget() != null && !getTarget().isAlive())
 			setTarget(null);
-		stillTicks = getTarget() == null && getX() == xo && getZ() == zo ? stillTicks + 1 : 0;
-		if (stillTicks > ModConfigs.startToRestAfterXSec * 20 && random.nextInt(ModConfigs.randomSleepInterval) == 0) {
-			lieDown();
+		ticksInState = getTarget() == null && getX() == xo && getZ() == zo ? ticksInState + 1 : 0;
+		if (ticksInState > ModConfigs.startToRestAfterXSec * 20 && random.nextInt(ModConfigs.randomSleepInterval) == 0) {
+			resting = true;
+			ticksInState = 0;
+			fromSleepingToAllFour.stop();
+			fromAllFourToSleeping.start(tickCount);
+			notifyNearbyPlayers(null, "A hippopotamus lies down to rest.");
 			return;
 		}
 		if (ModConfigs.canAttackRandomly && !isBaby() && getTarget() == null && random.nextInt(ModConfigs.randomAttackChance) == 0) {
@@ -207,34 +194,23 @@ public class ModMob extends DefaultTamableAnimal {
 				notifyNearbyPlayers(Registrations.ROAR, "A hippopotamus turns on " + player.getName().getString() + "!");
 			}
 		}
-		if (random.nextInt(EAT_CHANCE) == 0 && level().getBlockState(blockPosition()).is(Registrations.EDIBLE_BLOCKS)) {
+		if (random.nextInt(200) == 0 && level().getBlockState(blockPosition()).is(Registrations.EDIBLE_BLOCKS)) {
 			level().removeBlock(blockPosition(), false);
 			eat.start(tickCount);
 		}
-	}
-
-	private void lieDown() {
-		resting = true;
-		fromSleepingToAllFour.stop();
-		fromAllFourToSleeping.start(tickCount);
-		notifyNearbyPlayers(null, "A hippopotamus lies down to rest.");
 	}
 
 	private void wakeUp() {
 		if (!resting)
 			return;
 		resting = false;
-		stillTicks = 0;
+		ticksInState = 0;
 		fromAllFourToSleeping.stop();
 		sleepingLoop.stop();
 		fromSleepingToAllFour.start(tickCount);
 		notifyNearbyPlayers(null, "A hippopotamus wakes up.");
 	}
 
-	/**
-	 * Plays the sound and, when behaviour chat messages are on, sends the message to each player
-	 * within play_sound_distance. Either may be null.
-	 */
 	private void notifyNearbyPlayers(SoundEvent sound, String message) {
 		for (Player player : level().players()) {
 			if (distanceTo(player) > ModConfigs.playSoundDistance)

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's CubeListBuilder: boxes are not drawn here, so none are kept.
+// Stand-in for Minecraft's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {
 	public static CubeListBuilder create() { return new CubeListBuilder(); }
-
 	public CubeListBuilder texOffs(int u, int v) { return this; }
-
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) { return this; }
 }

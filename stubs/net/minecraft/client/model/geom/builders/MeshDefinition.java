@@ -5,6 +5,5 @@ import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(PartPose.ZERO);
-
 	public PartDefinition getRoot() { return root; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.*;
 public class PartDefinition {
 	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new HashMap<>();
-
 	PartDefinition(PartPose pose) { this.pose = pose; }
 
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {

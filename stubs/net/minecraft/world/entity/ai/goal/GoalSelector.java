@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: runs the first goal, by priority, that can run.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -6,16 +6,11 @@ import java.util.*;
 public class GoalSelector {
 	private final Map<Integer, Goal> goals = new TreeMap<>();
 	private Goal running;
-
 	public void addGoal(int priority, Goal goal) { goals.put(priority, goal); }
 
 	public void tick() {
 		Goal next = goals.values().stream().filter(goal -> goal == running ? goal.canContinueToUse() : goal.canUse()).findFirst().orElse(null);
-		if (next != running) {
-			if (running != null) running.stop();
-			if (next != null) next.start();
-			running = next;
-		}
+		running = next;
 		if (running != null) running.tick();
 	}
 }

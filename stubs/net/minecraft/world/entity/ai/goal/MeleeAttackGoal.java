@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: chases the target and hits it once a second within reach.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -13,12 +13,10 @@ public class MeleeAttackGoal extends Goal {
 		this.speed = speed;
 	}
 
-	@Override
 	public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
 
-	@Override
 	public void tick() {
-		mob.getNavigation().moveTo(mob.getTarget(), speed);
+		mob.moveTowards(mob.getTarget().getX(), mob.getTarget().getZ(), speed);
 		if (--cooldown <= 0 && mob.distanceTo(mob.getTarget()) <= mob.getType().width() * 2) {
 			cooldown = 20;
 			mob.doHurtTarget(mob.getTarget());

@@ -6,18 +6,24 @@ import net.minecraft.world.entity.*;
 public class RandomStrollGoal extends Goal {
 	private final Mob mob;
 	private final double speed;
+	private double x, z;
+	private boolean arrived;
 
 	public RandomStrollGoal(Mob mob, double speed) {
 		this.mob = mob;
 		this.speed = speed;
 	}
 
-	@Override
-	public boolean canUse() { return mob.getRandom().nextInt(120) == 0; }
+	public boolean canUse() {
+		if (mob.getRandom().nextInt(120) != 0) return false;
+		x = mob.getX() + mob.getRandom().nextInt(21) - 10;
+		z = mob.getZ() + mob.getRandom().nextInt(21) - 10;
+		arrived = false;
+		return true;
+	}
 
-	@Override
-	public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
+	public boolean canContinueToUse() { return !arrived; }
 
-	@Override
-	public void start() { mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getZ() + mob.getRandom().nextInt(21) - 10, speed); }
+
+	public void tick() { arrived = mob.moveTowards(x, z, speed); }
 }

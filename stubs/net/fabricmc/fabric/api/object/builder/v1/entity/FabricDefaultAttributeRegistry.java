@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry, also holding the game's default attributes.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.*;
@@ -6,8 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class FabricDefaultAttributeRegistry {
-	public static final Map<EntityType<?>, AttributeSupplier.Builder> SUPPLIERS =
-			new HashMap<>(Map.of(EntityType.PLAYER, new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20)));
+	public static final Map<EntityType<?>, AttributeSupplier.Builder> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20)));
 
 	public static void register(EntityType<?> type, AttributeSupplier.Builder builder) { SUPPLIERS.put(type, builder); }
 }
