@@ -37,6 +37,10 @@ public class Main {
 			level.tick();
 			for (String heard : player.received) System.out.println("tick " + tick + ": " + heard);
 			player.received.clear();
+			if (!player.isAlive()) {
+				System.out.println("tick " + tick + ": the player is killed");
+				break;
+			}
 		}
 		for (Entity hippo : level.entities) if (hippo != player) {
 			MobRenderer renderer = ClientRegisterFunctions.RENDERERS.get(hippo.getType()).create(new EntityRendererProvider.Context());

@@ -211,13 +211,14 @@ class HippopotamusTest {
 		ModelPart tail = renderer.getModel().modelroot().getChild("rootz").getChild("body").getChild("tail");
 		PartPose rest = tail.pose;
 		tail.pose = PartPose.ZERO;
-		assertEquals("[animalgarden_hippopotamus:textures/entity/body_0.png] 1.05 2", draw(hippo));
+		String body = "[animalgarden_hippopotamus:textures/entity/body_";
+		assertEquals(body + "0.png] 1.05 2", draw(hippo));
 		assertEquals(List.of(rest, 0.1F, 0F), List.of(tail.pose, hippo.walkSpeedLerp, hippo.runSpeedLerp));
 		hippo.walkAnimationSpeed = 1;
 		hippo.setBaby(true);
-		assertEquals("[animalgarden_hippopotamus:textures/entity/body_0.png] 0.5 5", draw(hippo));
+		assertEquals(body + "0.png] 0.5 5", draw(hippo));
 		assertEquals(List.of(0.08F, 0.2F), List.of(Math.round(hippo.walkSpeedLerp * 100) / 100F, hippo.runSpeedLerp));
 		ModMob spawned = spawn(0);
-		assertEquals("[animalgarden_hippopotamus:textures/entity/body_" + spawned.getBodyVariant() + ".png] " + (spawned.isMale() ? 1.35 : 1.05) + " 5", draw(spawned));
+		assertEquals(body + spawned.getBodyVariant() + ".png] " + (spawned.isMale() ? 1.35 : 1.05) + " 5", draw(spawned));
 	}
 }

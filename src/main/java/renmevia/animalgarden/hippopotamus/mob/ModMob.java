@@ -16,7 +16,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -58,7 +57,7 @@ public class ModMob extends DefaultTamableAnimal {
 	 * Adult male values; each hippo sets its own health and damage when it spawns.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes()
+		return createMobAttributes()
 				.add(Attributes.MAX_HEALTH, ModConfigs.MALE_HEALTH)
 				.add(Attributes.ATTACK_DAMAGE, ModConfigs.MALE_DAMAGE)
 				.add(Attributes.MOVEMENT_SPEED, 0.25D)

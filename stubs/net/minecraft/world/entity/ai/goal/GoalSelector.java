@@ -9,8 +9,7 @@ public class GoalSelector {
 	public void addGoal(int priority, Goal goal) { goals.put(priority, goal); }
 
 	public void tick() {
-		Goal next = goals.values().stream().filter(goal -> goal == running ? goal.canContinueToUse() : goal.canUse()).findFirst().orElse(null);
-		running = next;
+		running = goals.values().stream().filter(goal -> goal == running ? goal.canContinueToUse() : goal.canUse()).findFirst().orElse(null);
 		if (running != null) running.tick();
 	}
 }

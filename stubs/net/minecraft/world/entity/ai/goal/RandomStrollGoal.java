@@ -24,6 +24,5 @@ public class RandomStrollGoal extends Goal {
 
 	public boolean canContinueToUse() { return !arrived; }
 
-
 	public void tick() { arrived = mob.moveTowards(x, z, speed); }
 }
