@@ -152,8 +152,7 @@ class HippopotamusTest {
 				last = tick;
 			}
 		}
-		assertTrue(sounds > 1 && far.received.isEmpty() && hippo.makeSound1.isStarted());
-		assertTrue(hippo.breathing.isStarted() && hippo.tail.isStarted());
+		assertTrue(sounds > 1 && far.received.isEmpty() && hippo.makeSound1.isStarted() && hippo.breathing.isStarted() && hippo.tail.isStarted());
 		assertTrue(Stream.of(hippo.wink, hippo.squint, hippo.eyeLookUp, hippo.eyeLookDown, hippo.rightEar1, hippo.rightEar2, hippo.leftEar1, hippo.leftEar2,
 				hippo.sniffing, hippo.headLookLeft, hippo.headLookRight, hippo.headLookUp, hippo.headLookDown).filter(AnimationState::isStarted).count() > 4);
 	}
