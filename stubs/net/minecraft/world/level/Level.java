@@ -26,7 +26,8 @@ public class Level {
 
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
-			if (!entity.isRemoved()) entity.tick();
+			if (entity.isRemoved()) continue;
+			entity.tick();
 			if (entity instanceof Mob mob) mob.checkDespawn();
 		}
 		entities.removeIf(Entity::isRemoved);
