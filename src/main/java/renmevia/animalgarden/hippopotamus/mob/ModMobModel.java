@@ -243,7 +243,7 @@ public class ModMobModel extends DefaultAnimatedModel {
 		this.animate(mob.sleepingLoop, MobAnimations.sleepingLoop, renderState.ageInTicks, 1.0F);
 		this.animate(mob.fromSleepingToAllFour, MobAnimations.fromSleepingToAllFour, renderState.ageInTicks, 1.0F);
 		//Leg
-		this.animateWalk(MobAnimations.run, renderState.walkAnimationPos, mob.runSpeedLerp, renderState.isBaby ? 2.5F : 2.5F, 10.0F);
+		this.animateWalk(MobAnimations.run, renderState.walkAnimationPos, mob.runSpeedLerp, 2.5F, 10.0F);
 		this.animateWalk(MobAnimations.walk, renderState.walkAnimationPos, mob.walkSpeedLerp, renderState.isBaby ? 2.5F : 3.0F, 10.0F);
 	}
 }
