@@ -23,7 +23,10 @@ public class SimpleConfig {
 
 	public SimpleConfig request() {
 		try {
-			if (!Files.exists(file)) Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), provider.getDefaultContents());
+			if (!Files.exists(file)) {
+				Files.createDirectories(file.getParent());
+				Files.writeString(file, provider.getDefaultContents());
+			}
 			values.load(new StringReader(Files.readString(file)));
 			return this;
 		} catch (IOException e) {
