@@ -125,14 +125,14 @@ class HippopotamusTest {
 		player.setItemInHand(new ItemStack(new Item("minecraft:melon_slice")));
 		assertTrue(hippo.mobInteract(player) && hippo.isInLove());
 		for (String block : List.of("minecraft:stone", "minecraft:short_grass")) {
-			for (int x = -60; x <= 60; x++)
-				for (int z = -60; z <= 60; z++)
-					level.setBlockAndUpdate(new BlockPos(x, 0, z), new Block(block));
-			for (int i = 0; i < 5000 && !hippo.eat.isStarted(); i++)
+			level.setBlockAndUpdate(new BlockPos(0, 0, 0), new Block(block));
+			for (int i = 0; i < 5000 && !hippo.eat.isStarted(); i++) {
+				hippo.setPos(0.5, 0, 0.5);
 				tick(1);
+			}
 			assertEquals(block.endsWith("grass"), hippo.eat.isStarted());
 		}
-		assertEquals(new Block("minecraft:air"), level.getBlockState(hippo.blockPosition()));
+		assertEquals(new Block("minecraft:air"), level.getBlockState(new BlockPos(0, 0, 0)));
 	}
 
 	@Test
